@@ -4,7 +4,7 @@ package com.quicksdk.apiadapter.game277;
  * 保存渠道返回的实名信息
  */
 public class ExtendAdapter {
-	private boolean adultChannel = false;
+	boolean adultChannel = false;
 	private int ageChannel = 0;
 
 	private static class AdapterHolder {

@@ -45,8 +45,8 @@ class UserLoginNotifier implements LoginNotifier {
         userAdapter.user.setAge(userInfo.getAge());
 
         // Age must be an integer string, or parseInt throws and the success notifier is never
-        // called. Only 0 counts as not adult; for example, "18" gives adult true and age 18.
-        ExtendAdapter.getInstance().setAdultChannel(Integer.parseInt(userInfo.getAge()) == 0 ? false : true);
+        // called. Under 18 counts as not adult; for example, "18" gives adult true and age 18.
+        ExtendAdapter.getInstance().setAdultChannel(Integer.parseInt(userInfo.getAge()) >= 18);
 
         ExtendAdapter.getInstance().setAgeChannel(Integer.parseInt(userInfo.getAge()));
 

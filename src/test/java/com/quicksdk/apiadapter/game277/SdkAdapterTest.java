@@ -19,10 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Drives SdkAdapter as the host joins it: settings as system properties, the game's notifiers on
- * QuickSDK, and the player's steps reported by the channel SDK.
- */
+/** Drives SdkAdapter as the host joins it. */
 @RunWith(RobolectricTestRunner.class)
 public class SdkAdapterTest {
 	private final List<String> calls = new ArrayList<>();
@@ -72,6 +69,15 @@ public class SdkAdapterTest {
 		signIn();
 		assertEquals(List.of("init onSuccess", "login onSuccess 7 player token-7"), calls);
 		assertEquals("true 7 token-7", states.get(1));
+	}
+
+	@Test
+	public void aMinorIsNotAdult() {
+		signIn();
+		UserInfo u = new UserInfo();
+		u.setAge("12");
+		new UserLoginNotifier(UserAdapter.getInstance()).onSuccess(u);
+		assertEquals(false, ExtendAdapter.getInstance().adultChannel);
 	}
 
 	@Test
