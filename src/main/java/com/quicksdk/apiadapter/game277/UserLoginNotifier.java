@@ -31,13 +31,13 @@ class UserLoginNotifier implements LoginNotifier {
     }
 
     public void onSuccess(UserInfo userInfo) {
-        Log.d(userAdapter.TAG, "arg0.getUID()=======" + userInfo.getUID());
-        Log.d(userAdapter.TAG, "arg0.getUserName()=======" + userInfo.getUserName());
-        Log.d(userAdapter.TAG, "arg0.getToken()=======" + (userInfo.getToken() == null ? null : "***"));
-        Log.d(userAdapter.TAG, "arg0.getChannelToken()=======" + (userInfo.getChannelToken() == null ? null : "***"));
-        Log.d(userAdapter.TAG, "arg0.getRealName()=======" + userInfo.getRealName());
-        Log.d(userAdapter.TAG, "arg0.getAge()=======" + userInfo.getAge());
-        Log.e(userAdapter.TAG, "arg0.getExtra()=======" + userInfo.getExtra());
+        Log.d(UserAdapter.TAG, "arg0.getUID()=======" + userInfo.getUID());
+        Log.d(UserAdapter.TAG, "arg0.getUserName()=======" + userInfo.getUserName());
+        Log.d(UserAdapter.TAG, "arg0.getToken()=======" + (userInfo.getToken() == null ? null : "***"));
+        Log.d(UserAdapter.TAG, "arg0.getChannelToken()=======" + (userInfo.getChannelToken() == null ? null : "***"));
+        Log.d(UserAdapter.TAG, "arg0.getRealName()=======" + userInfo.getRealName());
+        Log.d(UserAdapter.TAG, "arg0.getAge()=======" + userInfo.getAge());
+        Log.e(UserAdapter.TAG, "arg0.getExtra()=======" + userInfo.getExtra());
 
         if (TextUtils.isEmpty(userInfo.getRealName())) {
 
