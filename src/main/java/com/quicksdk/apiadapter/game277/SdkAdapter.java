@@ -159,10 +159,10 @@ public class SdkAdapter implements ISdkAdapter {
 	/**
 	 * 初始化失败
 	 */
-	public void initFailed(String e) {
-		Log.e(TAG, "init failed:" + e);
+	public void initFailed(String msg) {
+		Log.e(TAG, "init failed:" + msg);
 		if (QuickSDK.getInstance().getInitNotifier() != null)
-			QuickSDK.getInstance().getInitNotifier().onFailed(e == null ? "" : e, "");
+			QuickSDK.getInstance().getInitNotifier().onFailed(msg == null ? "" : msg, "");
 	}
 
 	/**
